@@ -31,7 +31,7 @@ class MainActivity : ComponentActivity() {
         progressDialog = ProgressDialog(this).apply {
             setCancelable(false)
         }
-        viewModel.isUserAuthenticationRunning().observe(this, { running ->
+        viewModel.isUserAuthenticationRunning.observe(this, { running ->
             runOnUiThread {
                 progressDialog?.let { dialog ->
                     if (running) {
@@ -43,7 +43,7 @@ class MainActivity : ComponentActivity() {
                 }
             }
         })
-        viewModel.isOrderHandlingRunning().observe(this, { running ->
+        viewModel.isOrderHandlingRunning.observe(this, { running ->
             runOnUiThread {
                 progressDialog?.let { dialog ->
                     if (running) {

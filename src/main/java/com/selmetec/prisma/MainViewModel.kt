@@ -85,7 +85,7 @@ class MainViewModel(private val settingsDataStore: DataStore<App.Settings>): Vie
         deauthenticate()
         viewModelScope.launch {
             settingsDataStore.updateData { settings ->
-                settings.toBuilder().clearConnectUrl().build()
+                settings.toBuilder().setConnectUrl(SettingsSerializer.defaultValue.connectUrl).build()
             }
         }
     }

@@ -19,8 +19,8 @@ class PrismaConnectClient: Closeable {
     private lateinit var channel: ManagedChannel
     private lateinit var connect: PrismaConnectGrpc.PrismaConnectBlockingStub
     val responseState: MutableState<String> = mutableStateOf("")
-    var username: MutableState<String> = mutableStateOf("")
-    var password: MutableState<String> = mutableStateOf("")
+    var username: MutableState<String?> = mutableStateOf("")
+    var password: MutableState<String?> = mutableStateOf("")
 
     fun connect(uri: Uri){
 

@@ -1,7 +1,10 @@
 package com.selmetec.prisma
 
+import android.content.Context
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
+import androidx.datastore.dataStore
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
@@ -25,3 +28,5 @@ object SettingsSerializer : Serializer<App.Settings> {
 
     override suspend fun writeTo(t: App.Settings, output: OutputStream) = t.writeTo(output)
 }
+
+val Context.settingsDataStore: DataStore<App.Settings> by dataStore("settings.pb", SettingsSerializer)
