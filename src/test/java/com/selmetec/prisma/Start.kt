@@ -71,13 +71,17 @@ fun ComposeTestRule.scan(code: String): List<ShadowAlertDialog> {
         .map { it.dismiss(); shadowOf(it as AlertDialog) }
 }
 
-/** Runs the main looper until no progress dialog shows and no work has come back to it for a while. */
+/**
+ * Runs the main looper until, for a while, no progress dialog shows, no background coroutine (DataStore,
+ * gRPC calls on Dispatchers.IO) runs and no work has come back to the main looper.
+ */
 fun ComposeTestRule.settle() {
     var quiet = 0
     while (quiet < 10) {
         Thread.sleep(20)
         val looper = shadowOf(Looper.getMainLooper())
-        val busy = !looper.isIdle || ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing }
+        val busy = !looper.isIdle || ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing } ||
+            Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
         looper.idle()
         waitForIdle()
         quiet = if (busy) 0 else quiet + 1
