@@ -6,11 +6,14 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.selmetec.prisma.ui.theme.PrismaTheme
 import kotlinx.coroutines.launch
 
@@ -26,7 +29,7 @@ class MainActivity : ComponentActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
-        val viewModel = MainViewModel(settingsDataStore)
+        val viewModel: MainViewModel by viewModels { viewModelFactory { initializer { MainViewModel(settingsDataStore) } } }
 
         progressDialog = ProgressDialog(this).apply {
             setCancelable(false)

@@ -53,6 +53,7 @@ class MainViewModel(private val settingsDataStore: DataStore<App.Settings>): Vie
 
     private fun handleUser() {
         val (username, password) = code.trim().substringAfter("prisma://user/").split("/", limit = 2)
+            .let { it[0] to it.getOrElse(1) { "" } }
         code = ""
         viewModelScope.launch {
             isUserAuthenticationRunning.value = true
@@ -183,4 +184,7 @@ class MainViewModel(private val settingsDataStore: DataStore<App.Settings>): Vie
         clearLastOrder()
     }
 
+    override fun onCleared() {
+        client.close()
+    }
 }

@@ -27,7 +27,14 @@ class PrismaConnectClient: Closeable {
         println("Connecting to ${uri.host}:${uri.port}")
 
 
-        val channelBuilder = ManagedChannelBuilder.forAddress(uri.host, uri.port)
+        if(::channel.isInitialized)
+            channel.shutdownNow()
+        val channelBuilder = try {
+            ManagedChannelBuilder.forAddress(uri.host, uri.port)
+        } catch (e: Exception) { // no host: leave the client unconnected, so that calls fail
+            e.printStackTrace()
+            return
+        }
         if(uri.scheme == "https"){
             channelBuilder.useTransportSecurity()
         }
@@ -35,9 +42,6 @@ class PrismaConnectClient: Closeable {
             channelBuilder.usePlaintext()
         }
         channelBuilder            .executor(Dispatchers.IO.asExecutor())
-            .build()
-        if(::channel.isInitialized)
-            channel.shutdownNow()
         channel = channelBuilder.build()
         connect = PrismaConnectGrpc.newBlockingStub(channel)
     }
@@ -86,6 +90,7 @@ class PrismaConnectClient: Closeable {
 
 
     override fun close() {
-        channel.shutdownNow()
+        if(::channel.isInitialized)
+            channel.shutdownNow()
     }
 }

@@ -58,12 +58,18 @@ class MainActivityTest {
         rule.scan("prisma://user/anna/falsch")
         rule.onNodeWithText("Letzter Code: Error").assertExists()
         rule.onNodeWithText("Abmelden").assertDoesNotExist()
+        rule.scan("prisma://user/anna") // no password
+        rule.onNodeWithText("Letzter Code: Error").assertExists()
 
         rule.scan("prisma://user/anna/geheim")
         val layout = mutableListOf<TextLayoutResult>()
         rule.onNodeWithText("Anna Schmidt").performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layout) }
         assertEquals(Color(0xFF3366CC), layout.single().layoutInput.style.color)
         rule.onNodeWithText("Abmelden").assertExists()
+
+        rule.activityRule.scenario.recreate() // e.g. rotation
+        rule.settle()
+        rule.onNodeWithText("Anna Schmidt").assertExists()
     }
 
     @Test
@@ -76,6 +82,10 @@ class MainActivityTest {
         assertEquals(url, runBlocking { rule.activity.settingsDataStore.data.first().connectUrl })
         rule.scan("prisma://user/anna/geheim")
         rule.onNodeWithText("Anna Schmidt").assertExists()
+
+        rule.scan("prisma://server/localhost:${server.port}") // no host
+        rule.scan("prisma://user/anna/geheim")
+        rule.onNodeWithText("Letzter Code: Error").assertExists()
     }
 
     @Test
