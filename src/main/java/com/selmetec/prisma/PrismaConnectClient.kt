@@ -17,7 +17,7 @@ import kotlinx.coroutines.asExecutor
 
 class PrismaConnectClient: Closeable {
     private lateinit var channel: ManagedChannel
-    private lateinit var connect: PrismaConnectGrpc.PrismaConnectBlockingStub
+    private lateinit var stub: PrismaConnectGrpc.PrismaConnectBlockingStub
     val responseState: MutableState<String> = mutableStateOf("")
     var username: MutableState<String?> = mutableStateOf("")
     var password: MutableState<String?> = mutableStateOf("")
@@ -43,13 +43,13 @@ class PrismaConnectClient: Closeable {
         }
         channelBuilder            .executor(Dispatchers.IO.asExecutor())
         channel = channelBuilder.build()
-        connect = PrismaConnectGrpc.newBlockingStub(channel)
+        stub = PrismaConnectGrpc.newBlockingStub(channel)
     }
 
     fun authenticate(username: String, password: String): AuthenticationResponse? {
         return try {
             Log.i("PrismaConnectClient", "Authenticating... $username")
-            val response: AuthenticationResponse = connect.authenticate(
+            val response: AuthenticationResponse = stub.authenticate(
                 AuthenticationRequest
                     .newBuilder()
                     .setUsername(username)
@@ -67,7 +67,7 @@ class PrismaConnectClient: Closeable {
     fun handleOrder(packageNumber: String): HandleOrderResponse? {
         return try {
             Log.i("PrismaConnectClient", "Handling order... $packageNumber")
-            val response: HandleOrderResponse = connect.handleOrder(
+            val response: HandleOrderResponse = stub.handleOrder(
                 HandleOrderRequest
                     .newBuilder()
                     .setPackageNumber(packageNumber)
