@@ -23,7 +23,7 @@ class MainViewModel(private val settingsDataStore: DataStore<App.Settings>): Vie
     var authenticated by mutableStateOf(false)
 
     var userDisplayName by mutableStateOf("Jordan")
-    var userDisplayColor  by mutableStateOf("#ff6600")
+    var userDisplayColor by mutableStateOf("#ff6600")
 
     var code by mutableStateOf("")
 
@@ -59,7 +59,7 @@ class MainViewModel(private val settingsDataStore: DataStore<App.Settings>): Vie
             isUserAuthenticationRunning.value = true
             val res = withContext(Dispatchers.IO) {client.authenticate(username, password)}
             if (res == null) {
-                lastCode = "Error";
+                lastCode = "Error"
             } else {
                 userDisplayName = res.userPreference.displayName
                 userDisplayColor = res.userPreference.color

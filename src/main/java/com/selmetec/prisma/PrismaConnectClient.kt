@@ -41,7 +41,7 @@ class PrismaConnectClient: Closeable {
         else{
             channelBuilder.usePlaintext()
         }
-        channelBuilder            .executor(Dispatchers.IO.asExecutor())
+        channelBuilder.executor(Dispatchers.IO.asExecutor())
         channel = channelBuilder.build()
         stub = PrismaConnectGrpc.newBlockingStub(channel)
     }
