@@ -27,8 +27,7 @@ class PrismaConnectClient: Closeable {
         println("Connecting to ${uri.host}:${uri.port}")
 
 
-        if(::channel.isInitialized)
-            channel.shutdownNow()
+        close()
         val channelBuilder = try {
             ManagedChannelBuilder.forAddress(uri.host, uri.port)
         } catch (e: Exception) { // no host: leave the client unconnected, so that calls fail
